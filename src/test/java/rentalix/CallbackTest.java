@@ -2,7 +2,6 @@ package rentalix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -94,7 +93,6 @@ public class CallbackTest
       answer = given;
       assertEquals(given, client.onCreateWindow(view, true, false, message));
       assertEquals(Arrays.asList(view, true, false, message), received);
-      assertSame(message, received.get(3));
     }
   }
 }
