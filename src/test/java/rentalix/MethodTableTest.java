@@ -1,14 +1,16 @@
 package rentalix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.invoke.MethodType;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import mono.android.Runtime;
 
@@ -25,6 +27,12 @@ public class MethodTableTest
   {
     for (Class<?> peer : PeerTest.PEERS) {
       Class.forName(peer.getName());
+      Map<String, Method> natives = new LinkedHashMap<>();
+      for (Method method : peer.getDeclaredMethods()) {
+        if (Modifier.isNative(method.getModifiers())) {
+          natives.put(method.getName(), method);
+        }
+      }
       String table = Runtime.registration(peer).methods;
       List<String> bound = new ArrayList<>();
       if (!table.isEmpty()) {
@@ -32,20 +40,14 @@ public class MethodTableTest
         for (String entry : table.split("\n")) {
           String[] parts = entry.split(":");
           assertEquals(entry, 3, parts.length);
-          Method method = Arrays.stream(peer.getDeclaredMethods())
-              .filter(m -> m.getName().equals(parts[0])).findFirst().orElseThrow(() -> new AssertionError(entry));
+          Method method = natives.get(parts[0]);
+          assertNotNull(entry, method);
           String descriptor = MethodType.methodType(method.getReturnType(), method.getParameterTypes()).toMethodDescriptorString();
           assertEquals(entry, descriptor, parts[1]);
           bound.add(parts[0]);
         }
       }
-      List<String> natives = new ArrayList<>();
-      for (Method method : peer.getDeclaredMethods()) {
-        if (Modifier.isNative(method.getModifiers())) {
-          natives.add(method.getName());
-        }
-      }
-      assertEquals(peer.getName(), natives, bound);
+      assertEquals(peer.getName(), new ArrayList<>(natives.keySet()), bound);
     }
   }
 }
